@@ -1,0 +1,86 @@
+package com.pelvivo.qcminformatique_exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host that a phone gives the app: its launcher, its media decoder, and the passing of time.
+ */
+final class AppHost {
+
+    /** Every player the app creates, in order. */
+    static final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    private AppHost() {
+    }
+
+    /** Plays every clip for three seconds; Robolectric's state is reset before each test. */
+    static void mediaHost() {
+        players.clear();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    /** Starts the manifest's MAIN/LAUNCHER activity, as a launcher does. */
+    static Activity launch() throws ClassNotFoundException {
+        mediaHost();
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(context.getPackageName());
+        ResolveInfo home = context.getPackageManager().resolveActivity(main, 0);
+        main.setClassName(context, home.activityInfo.name);
+        return start(main);
+    }
+
+    /** Starts the activity that {@code from} asked for last, which must be of class {@code expected}. */
+    static Activity next(Activity from, Class<?> expected) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return start(intent);
+    }
+
+    static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets {@code millis} of real time pass, one main-looper task at a time. */
+    static void advance(long millis) {
+        long end = SystemClock.uptimeMillis() + millis;
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        while (looper.getNextScheduledTaskTime().toMillis() != 0
+                && looper.getNextScheduledTaskTime().toMillis() <= end) {
+            looper.runOneTask();
+        }
+        looper.idleFor(end - SystemClock.uptimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** How many players of the raw clip {@code resId} have been started and not reset. */
+    static int started(int resId) {
+        int n = 0;
+        for (ShadowMediaPlayer player : players) {
+            if (player.getSourceResId() == resId
+                    && (player.getState() == ShadowMediaPlayer.State.STARTED
+                    || player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED)) {
+                n++;
+            }
+        }
+        return n;
+    }
+}
