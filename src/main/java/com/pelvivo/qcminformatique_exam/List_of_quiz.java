@@ -126,7 +126,7 @@ public class List_of_quiz extends Activity{
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 6";
 			next= R.drawable.qcm6;		
-			Dificulty="myenne";
+			Dificulty="moyenne";
 			cookingTime = serie6 + " %";
 			font_family= tf;
 			
