@@ -321,6 +321,9 @@ public class Serie17 extends Activity {
                 numero=9;
                 exit_app = true;
                 finish();
+                Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
+                startActivity(intent);
+                overridePendingTransition(R.animator.slide_in_right, R.animator.alpha);
             }
         });
         btn_i_cant.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +48,19 @@ final class AppHost {
         return start(main);
     }
 
+    /** Taps row {@code number} (1 to 20) of the home list. */
+    static void tap(Activity list, int number) {
+        ListView lv = list.findViewById(R.id.listView);
+        lv.performItemClick(lv.getAdapter().getView(number - 1, null, lv), number - 1, 0);
+    }
+
+    /** Opens series {@code n} from the launcher's list, as a tap on its row does. */
+    static Activity open(int n) throws ClassNotFoundException {
+        Activity list = launch();
+        tap(list, n);
+        return next(list, Class.forName(List_of_quiz.class.getPackage().getName() + ".Serie" + n));
+    }
+
     /** Starts the activity that {@code from} asked for last, which must be of class {@code expected}. */
     static Activity next(Activity from, Class<?> expected) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -68,7 +82,9 @@ final class AppHost {
                 && looper.getNextScheduledTaskTime().toMillis() <= end) {
             looper.runOneTask();
         }
-        looper.idleFor(end - SystemClock.uptimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (SystemClock.uptimeMillis() < end) {
+            looper.idleFor(end - SystemClock.uptimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
     }
 
     /** How many players of the raw clip {@code resId} have been started and not reset. */

@@ -29,11 +29,6 @@ public class ListOfQuizTest {
         return lv.getAdapter().getView(number - 1, null, lv);
     }
 
-    private static void tap(Activity list, int number) {
-        ListView lv = list.findViewById(R.id.listView);
-        lv.performItemClick(row(list, number), number - 1, 0);
-    }
-
     private static CharSequence text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText();
     }
@@ -58,7 +53,7 @@ public class ListOfQuizTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         for (int n = 1; n <= 9; n++) {
             Activity list = AppHost.launch();
-            tap(list, n);
+            AppHost.tap(list, n);
             AppHost.next(list, Class.forName("com.pelvivo.qcminformatique_exam.Serie" + n));
             assertTrue(list.isFinishing());
         }
@@ -68,7 +63,7 @@ public class ListOfQuizTest {
     public void seriesTenToTwentyOpenWhenOnline() throws Exception {
         for (int n : new int[] {10, 14, 15, 20}) {
             Activity list = AppHost.launch();
-            tap(list, n);
+            AppHost.tap(list, n);
             AppHost.next(list, Class.forName("com.pelvivo.qcminformatique_exam.Serie" + n));
             assertTrue(list.isFinishing());
         }
@@ -80,7 +75,7 @@ public class ListOfQuizTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         List_of_quiz list = (List_of_quiz) AppHost.launch();
 
-        tap(list, 10);
+        AppHost.tap(list, 10);
         assertNull(shadowOf(list).getNextStartedActivity());
         assertFalse(list.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -88,7 +83,7 @@ public class ListOfQuizTest {
         assertFalse(shadowOf(dialog).isCancelable());
         assertTrue(list.connect.isPlaying());
 
-        tap(list, 17);
+        AppHost.tap(list, 17);
         assertSame(dialog, ShadowDialog.getLatestDialog());
         assertEquals(1, ShadowDialog.getShownDialogs().size());
 
