@@ -1,0 +1,97 @@
+package com.pelvivo.qcminformatique_exam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultTest {
+
+    private static final int[] FEEDBACK = {R.raw.repeat_test, R.raw.moyenne, R.raw.bien, R.raw.bravo};
+
+    @Before
+    public void setUp() {
+        AppHost.mediaHost();
+    }
+
+    /** Opens the result screen the way a finished quiz does. */
+    private static Activity finished(int point, int numeroSerie) throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("point", point);
+        b.putInt("numeroSerie", numeroSerie);
+        return AppHost.start(new Intent(RuntimeEnvironment.getApplication(), result.class).putExtras(b));
+    }
+
+    private static CharSequence text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    @Test
+    public void showsTheScore() throws Exception {
+        Activity result = finished(7, 3);
+        assertEquals("7/10", text(result, R.id.scoretextdecimal));
+        assertEquals("70%", text(result, R.id.score));
+        assertEquals(1, AppHost.started(R.raw.test_fin));
+    }
+
+    @Test
+    public void keepsOnlyABetterScoreAndTheListShowsIt() throws Exception {
+        finished(7, 3);
+        finished(5, 3);
+        finished(7, 3);
+        ListView lv = AppHost.launch().findViewById(R.id.listView);
+        assertEquals("70 %", ((TextView) lv.getAdapter().getView(2, null, lv).findViewById(R.id.cookingtime)).getText());
+    }
+
+    @Test
+    public void playsOneFeedbackClipAfterOneAndAHalfSeconds() throws Exception {
+        int[] points = {4, 5, 9, 10};
+        for (int k = 0; k < points.length; k++) {
+            AppHost.mediaHost();
+            finished(points[k], 1);
+            AppHost.advance(1400);
+            for (int clip : FEEDBACK) {
+                assertEquals(0, AppHost.started(clip));
+            }
+            AppHost.advance(100);
+            for (int c = 0; c < FEEDBACK.length; c++) {
+                assertEquals("point " + points[k], c == k ? 1 : 0, AppHost.started(FEEDBACK[c]));
+            }
+        }
+    }
+
+    @Test
+    public void menuRetryAndBackLeaveAndStopTheClip() throws Exception {
+        Activity result = finished(7, 12);
+        AppHost.advance(1500);
+        result.findViewById(R.id.btn_menu).performClick();
+        assertEquals(0, AppHost.started(R.raw.bien));
+        assertTrue(result.isFinishing());
+        AppHost.next(result, List_of_quiz.class);
+
+        result = finished(7, 12);
+        AppHost.advance(1500);
+        result.findViewById(R.id.btn_refaire).performClick();
+        assertEquals(0, AppHost.started(R.raw.bien));
+        assertTrue(result.isFinishing());
+        AppHost.next(result, Serie12.class);
+
+        result = finished(7, 12);
+        AppHost.advance(1500);
+        result.onBackPressed();
+        assertEquals(0, AppHost.started(R.raw.bien));
+        assertTrue(result.isFinishing());
+        AppHost.next(result, List_of_quiz.class);
+    }
+}
