@@ -1,6 +1,7 @@
 package com.pelvivo.qcminformatique_exam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,11 +55,13 @@ final class AppHost {
         lv.performItemClick(lv.getAdapter().getView(number - 1, null, lv), number - 1, 0);
     }
 
-    /** Opens series {@code n} from the launcher's list, as a tap on its row does. */
+    /** Opens series {@code n} from the launcher's list, as a tap on its row does; the list finishes. */
     static Activity open(int n) throws ClassNotFoundException {
         Activity list = launch();
         tap(list, n);
-        return next(list, Class.forName(List_of_quiz.class.getPackage().getName() + ".Serie" + n));
+        Activity quiz = next(list, Class.forName(List_of_quiz.class.getPackage().getName() + ".Serie" + n));
+        assertTrue(list.isFinishing());
+        return quiz;
     }
 
     /** Starts the activity that {@code from} asked for last, which must be of class {@code expected}. */

@@ -52,20 +52,14 @@ public class ListOfQuizTest {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         for (int n = 1; n <= 9; n++) {
-            Activity list = AppHost.launch();
-            AppHost.tap(list, n);
-            AppHost.next(list, Class.forName("com.pelvivo.qcminformatique_exam.Serie" + n));
-            assertTrue(list.isFinishing());
+            AppHost.open(n);
         }
     }
 
     @Test
     public void seriesTenToTwentyOpenWhenOnline() throws Exception {
         for (int n : new int[] {10, 14, 15, 20}) {
-            Activity list = AppHost.launch();
-            AppHost.tap(list, n);
-            AppHost.next(list, Class.forName("com.pelvivo.qcminformatique_exam.Serie" + n));
-            assertTrue(list.isFinishing());
+            AppHost.open(n);
         }
     }
 

@@ -73,25 +73,19 @@ public class ResultTest {
 
     @Test
     public void menuRetryAndBackLeaveAndStopTheClip() throws Exception {
-        Activity result = finished(7, 12);
-        AppHost.advance(1500);
-        result.findViewById(R.id.btn_menu).performClick();
-        assertEquals(0, AppHost.started(R.raw.bien));
-        assertTrue(result.isFinishing());
-        AppHost.next(result, List_of_quiz.class);
-
-        result = finished(7, 12);
-        AppHost.advance(1500);
-        result.findViewById(R.id.btn_refaire).performClick();
-        assertEquals(0, AppHost.started(R.raw.bien));
-        assertTrue(result.isFinishing());
-        AppHost.next(result, Serie12.class);
-
-        result = finished(7, 12);
-        AppHost.advance(1500);
-        result.onBackPressed();
-        assertEquals(0, AppHost.started(R.raw.bien));
-        assertTrue(result.isFinishing());
-        AppHost.next(result, List_of_quiz.class);
+        for (int way = 0; way < 3; way++) {
+            Activity result = finished(7, 12);
+            AppHost.advance(1500);
+            if (way == 0) {
+                result.findViewById(R.id.btn_menu).performClick();
+            } else if (way == 1) {
+                result.findViewById(R.id.btn_refaire).performClick();
+            } else {
+                result.onBackPressed();
+            }
+            assertEquals(0, AppHost.started(R.raw.bien));
+            assertTrue(result.isFinishing());
+            AppHost.next(result, way == 1 ? Serie12.class : List_of_quiz.class);
+        }
     }
 }
