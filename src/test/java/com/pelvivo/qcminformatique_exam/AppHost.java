@@ -10,7 +10,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,10 +51,25 @@ final class AppHost {
         return start(main);
     }
 
+    /** Row {@code number} (1 to 20) of the home list, as its adapter builds it. */
+    static View row(Activity list, int number) {
+        ListView lv = list.findViewById(R.id.listView);
+        return lv.getAdapter().getView(number - 1, null, lv);
+    }
+
     /** Taps row {@code number} (1 to 20) of the home list. */
     static void tap(Activity list, int number) {
         ListView lv = list.findViewById(R.id.listView);
-        lv.performItemClick(lv.getAdapter().getView(number - 1, null, lv), number - 1, 0);
+        lv.performItemClick(row(list, number), number - 1, 0);
+    }
+
+    /** The text of the TextView {@code id} under {@code root}. */
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Opens series {@code n} from the launcher's list, as a tap on its row does; the list finishes. */
@@ -81,10 +98,11 @@ final class AppHost {
     static void advance(long millis) {
         long end = SystemClock.uptimeMillis() + millis;
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        while (looper.getNextScheduledTaskTime().toMillis() != 0
-                && looper.getNextScheduledTaskTime().toMillis() <= end) {
+        for (long next = looper.getNextScheduledTaskTime().toMillis(); next != 0 && next <= end;
+                next = looper.getNextScheduledTaskTime().toMillis()) {
             looper.runOneTask();
         }
+        // A task may carry the clock past the end; idling for a negative time would jump it ahead.
         if (SystemClock.uptimeMillis() < end) {
             looper.idleFor(end - SystemClock.uptimeMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
         }

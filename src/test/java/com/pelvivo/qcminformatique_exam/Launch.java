@@ -2,9 +2,7 @@ package com.pelvivo.qcminformatique_exam;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +18,13 @@ public class Launch {
     @Test
     public void start() throws Exception {
         Activity home = AppHost.launch();
-        System.out.println(((TextView) home.findViewById(R.id.title_menu)).getText());
-        ListView list = home.findViewById(R.id.listView);
-        ListAdapter rows = list.getAdapter();
-        for (int i = 0; i < rows.getCount(); i++) {
-            View row = rows.getView(i, null, list);
-            System.out.println(text(row, R.id.txtTitle) + " | " + text(row, R.id.df_txt) + text(row, R.id.df_var)
-                    + " | " + text(row, R.id.itemDificulty) + text(row, R.id.cookingtime));
+        System.out.println(AppHost.text(home, R.id.title_menu));
+        int rows = ((ListView) home.findViewById(R.id.listView)).getAdapter().getCount();
+        for (int number = 1; number <= rows; number++) {
+            View row = AppHost.row(home, number);
+            System.out.println(AppHost.text(row, R.id.txtTitle) + " | " + AppHost.text(row, R.id.df_txt)
+                    + AppHost.text(row, R.id.df_var) + " | " + AppHost.text(row, R.id.itemDificulty)
+                    + AppHost.text(row, R.id.cookingtime));
         }
-    }
-
-    private static CharSequence text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText();
     }
 }

@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +22,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ListOfQuizTest {
 
-    private static View row(Activity list, int number) {
-        ListView lv = list.findViewById(R.id.listView);
-        return lv.getAdapter().getView(number - 1, null, lv);
-    }
-
-    private static CharSequence text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText();
+    private static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     @Test
@@ -41,16 +35,15 @@ public class ListOfQuizTest {
 
         assertTrue(list instanceof List_of_quiz);
         assertEquals(20, ((ListView) list.findViewById(R.id.listView)).getAdapter().getCount());
-        assertEquals("Informatique serie 3", text(row(list, 3), R.id.txtTitle));
-        assertEquals("80 %", text(row(list, 3), R.id.cookingtime));
-        assertEquals("0 %", text(row(list, 4), R.id.cookingtime));
-        assertEquals("moyenne", text(row(list, 6), R.id.df_var));
+        assertEquals("Informatique serie 3", AppHost.text(AppHost.row(list, 3), R.id.txtTitle));
+        assertEquals("80 %", AppHost.text(AppHost.row(list, 3), R.id.cookingtime));
+        assertEquals("0 %", AppHost.text(AppHost.row(list, 4), R.id.cookingtime));
+        assertEquals("moyenne", AppHost.text(AppHost.row(list, 6), R.id.df_var));
     }
 
     @Test
     public void seriesOneToNineOpenWithoutNetwork() throws Exception {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         for (int n = 1; n <= 9; n++) {
             AppHost.open(n);
         }
@@ -65,8 +58,7 @@ public class ListOfQuizTest {
 
     @Test
     public void seriesTenToTwentyOfflineShowOneConnectionDialog() throws Exception {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        offline();
         List_of_quiz list = (List_of_quiz) AppHost.launch();
 
         AppHost.tap(list, 10);

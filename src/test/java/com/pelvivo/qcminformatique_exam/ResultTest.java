@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,15 +31,11 @@ public class ResultTest {
         return AppHost.start(new Intent(RuntimeEnvironment.getApplication(), result.class).putExtras(b));
     }
 
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
-    }
-
     @Test
     public void showsTheScore() throws Exception {
         Activity result = finished(7, 3);
-        assertEquals("7/10", text(result, R.id.scoretextdecimal));
-        assertEquals("70%", text(result, R.id.score));
+        assertEquals("7/10", AppHost.text(result, R.id.scoretextdecimal));
+        assertEquals("70%", AppHost.text(result, R.id.score));
         assertEquals(1, AppHost.started(R.raw.test_fin));
     }
 
@@ -50,8 +44,7 @@ public class ResultTest {
         finished(7, 3);
         finished(5, 3);
         finished(7, 3);
-        ListView lv = AppHost.launch().findViewById(R.id.listView);
-        assertEquals("70 %", ((TextView) lv.getAdapter().getView(2, null, lv).findViewById(R.id.cookingtime)).getText());
+        assertEquals("70 %", AppHost.text(AppHost.row(AppHost.launch(), 3), R.id.cookingtime));
     }
 
     @Test

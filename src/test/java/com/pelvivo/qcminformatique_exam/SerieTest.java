@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import com.pelvivo.qcminformatique_exam.database.data;
 
@@ -32,15 +31,11 @@ public class SerieTest {
         return data.class.getMethod("get" + what + "Serie" + n, int.class).invoke(DATA, i);
     }
 
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
-    }
-
     /** Position (0 to 3) of the answer to question i among the choices on screen. */
     private static int answerPosition(Activity quiz, int n, int i) throws Exception {
         int position = -1;
         for (int c = 0; c < 4; c++) {
-            if (text(quiz, CHOICES[c]).toString().equals(data("Reponse", n, i))) {
+            if (AppHost.text(quiz, CHOICES[c]).equals(data("Reponse", n, i))) {
                 position = c;
             }
         }
@@ -56,7 +51,7 @@ public class SerieTest {
     /** Answers questions {@code from} to 9 right, and returns the result screen that follows. */
     private static Activity answerRest(Activity quiz, int n, int from) throws Exception {
         for (int i = from; i < 10; i++) {
-            assertEquals(data("Question", n, i), text(quiz, R.id.text).toString());
+            assertEquals(data("Question", n, i), AppHost.text(quiz, R.id.text));
             answer(quiz, answerPosition(quiz, n, i));
             AppHost.advance(1500);
         }
@@ -70,32 +65,32 @@ public class SerieTest {
     public void rightAnswersRunTheQuizToTheResult() throws Exception {
         for (int n = 1; n <= 20; n++) {
             Activity quiz = AppHost.open(n);
-            assertEquals("Serie n°" + n, text(quiz, R.id.title_menu));
+            assertEquals("Serie n°" + n, AppHost.text(quiz, R.id.title_menu));
             AppHost.advance(500);
-            assertEquals("00:25", text(quiz, R.id.texttime));
+            assertEquals("00:25", AppHost.text(quiz, R.id.texttime));
             for (int i = 0; i < 10; i++) {
                 String[] choices = (String[]) data("Choix", n, i);
-                assertEquals(data("Question", n, i), text(quiz, R.id.text).toString());
+                assertEquals(data("Question", n, i), AppHost.text(quiz, R.id.text));
                 for (int c = 0; c < 3; c++) {
-                    assertEquals(choices[c], text(quiz, CHOICES[c]).toString());
+                    assertEquals(choices[c], AppHost.text(quiz, CHOICES[c]));
                 }
                 RadioButton fourth = quiz.findViewById(R.id.choix4);
                 assertEquals(choices[3].isEmpty() ? View.GONE : View.VISIBLE, fourth.getVisibility());
                 if (!choices[3].isEmpty()) {
-                    assertEquals(choices[3], fourth.getText().toString());
+                    assertEquals(choices[3], AppHost.text(quiz, R.id.choix4));
                 }
 
                 answer(quiz, answerPosition(quiz, n, i));
                 assertEquals(i + 1, AppHost.started(R.raw.bonne_reponse));
                 AppHost.advance(1400);
-                assertEquals(data("Question", n, i), text(quiz, R.id.text).toString());
+                assertEquals(data("Question", n, i), AppHost.text(quiz, R.id.text));
                 AppHost.advance(100);
             }
             assertTrue(quiz.isFinishing());
             Activity result = AppHost.next(quiz, result.class);
             assertEquals(10, result.getIntent().getIntExtra("point", -1));
             assertEquals(n, result.getIntent().getIntExtra("numeroSerie", 0));
-            assertEquals("10/10", text(result, R.id.scoretextdecimal));
+            assertEquals("10/10", AppHost.text(result, R.id.scoretextdecimal));
         }
     }
 
@@ -110,7 +105,7 @@ public class SerieTest {
             }
             assertEquals(0, AppHost.started(R.raw.bonne_reponse));
             AppHost.advance(5900);
-            assertEquals(data("Question", n, 0), text(quiz, R.id.text).toString());
+            assertEquals(data("Question", n, 0), AppHost.text(quiz, R.id.text));
             AppHost.advance(100);
             assertEquals(9, answerRest(quiz, n, 1).getIntent().getIntExtra("point", -1));
         }
@@ -124,7 +119,7 @@ public class SerieTest {
             assertEquals(1, AppHost.started(R.raw.choose));
             assertTrue(quiz.findViewById(R.id.chooseBtn).isClickable());
             AppHost.advance(6000);
-            assertEquals(data("Question", n, 0), text(quiz, R.id.text).toString());
+            assertEquals(data("Question", n, 0), AppHost.text(quiz, R.id.text));
         }
     }
 
@@ -135,11 +130,11 @@ public class SerieTest {
             AppHost.advance(17900);
             assertEquals(0, AppHost.started(R.raw.tik));
             AppHost.advance(200);
-            assertEquals("00:07", text(quiz, R.id.texttime));
+            assertEquals("00:07", AppHost.text(quiz, R.id.texttime));
             assertEquals(1, AppHost.started(R.raw.tik));
             AppHost.advance(7850);
-            assertEquals("00:00", text(quiz, R.id.texttime));
-            assertEquals(data("Question", n, 0), text(quiz, R.id.text).toString());
+            assertEquals("00:00", AppHost.text(quiz, R.id.texttime));
+            assertEquals(data("Question", n, 0), AppHost.text(quiz, R.id.text));
             AppHost.advance(50);
             assertEquals(9, answerRest(quiz, n, 1).getIntent().getIntExtra("point", -1));
         }
@@ -173,7 +168,7 @@ public class SerieTest {
             assertFalse(dialog.isShowing());
             answer(quiz, answerPosition(quiz, n, 0));
             AppHost.advance(1500);
-            assertEquals(data("Question", n, 1), text(quiz, R.id.text).toString());
+            assertEquals(data("Question", n, 1), AppHost.text(quiz, R.id.text));
 
             answer(quiz, answerPosition(quiz, n, 1));
             quiz.onBackPressed();
