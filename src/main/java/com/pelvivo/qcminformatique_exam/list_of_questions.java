@@ -42,7 +42,7 @@ public class list_of_questions {
         };
 
         //contient le texte de la bonne réponse
-        String Reponse[]={"11","0","1024","1.000.000","AZERTY","Une mise à jour","d\u2019images","un langage de modélisation","asymétrique", "vous protège des virus",};
+        String Reponse[]={"11","10","1024","1.073.741.824","AZERTY","Une mise à jour","d\u2019images","un langage de modélisation","asymétrique", "vous protège des virus",};
 
 
 
@@ -447,6 +447,7 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
                 {"{","#","||","//"},
                 {"En début du programme principal. ","Au début de chaque fonction où elles interviennent. ","Elles sont passées en paramètres dans l'énoncé de la fonction. ",""},
                 {"principal","void","main","public"},
+                {"\\n","\\t","\\r","\\0"},
                 {"Le compilateur","Le traducteur","editeur","Le programmeur"},
                 {"ROM","RAM","Microprocesseur","Disque dur"},
                 {"float","int","char","double"},
@@ -457,6 +458,6 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
 
 //contient le texte de la bonne réponse
 
-        String Serie8Reponse[]={"#","Au début de chaque fonction où elles interviennent. ","main","\n","Le compilateur","RAM","double","Différent","L'adresse de la variable A","Un tableau de char"};
+        String Serie8Reponse[]={"#","Au début de chaque fonction où elles interviennent. ","main","\\n","Le compilateur","RAM","double","Différent","L'adresse de la variable A","Un tableau de char"};
 
 }

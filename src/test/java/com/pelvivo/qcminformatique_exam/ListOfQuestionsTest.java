@@ -17,8 +17,11 @@ public class ListOfQuestionsTest {
     @Test
     public void gettersPairEachQuestionWithItsChoicesAndAnswer() throws Exception {
         assertEquals("1. Le nombre binaire 1011 vaut en décimal :", bank.getQUESTION(0));
+        assertEquals("10", bank.getReponse(1));
+        assertEquals("1.073.741.824", bank.getReponse(3));
         for (int i = 0; i < 10; i++) {
             assertTrue(Arrays.asList(bank.getChoix(i)).contains(bank.getReponse(i)));
+            assertTrue(Arrays.asList(bank.Serie8Choix[i]).contains(bank.Serie8Reponse[i]));
             for (int n = 4; n <= 7; n++) {
                 String[] choices = (String[]) list_of_questions.class.getMethod("getChoixSerie" + n, int.class)
                         .invoke(bank, i);

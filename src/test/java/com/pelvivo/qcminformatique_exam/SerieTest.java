@@ -95,6 +95,12 @@ public class SerieTest {
     }
 
     @Test
+    public void storedAnswersAreTheRightChoices() throws Exception {
+        assertEquals("Couche MAC", data("Reponse", 2, 5));
+        assertEquals("Random Acess Memory", data("Reponse", 12, 8));
+    }
+
+    @Test
     public void wrongAnswerCountsNoPointAndNamesTheRightChoice() throws Exception {
         for (int n = 1; n <= 20; n++) {
             Activity quiz = AppHost.open(n);

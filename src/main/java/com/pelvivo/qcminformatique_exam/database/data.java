@@ -75,8 +75,8 @@ public class data {
             {"En début du programme principal. ","Au début de chaque fonction où elles interviennent. ","Elles sont passées en paramètres dans l'énoncé de la fonction. ",""},
             {"GNU's Not Unix","Gps Not Using","Groups Not Users","Gnome Network Users"}};
     /**
-     * Index 8 ends with a space so it stays equal to its choice text. Index 5 keeps the lowercase
-     * "couche LLC" exactly as it appears in the choice row.
+     * Index 8 ends with a space so it stays equal to its choice text. Index 5 keeps the capital
+     * "Couche MAC" exactly as it appears in the choice row.
      */
     String[] Serie2Reponse=
             {"HTTP",
@@ -84,7 +84,7 @@ public class data {
             "A exécuter les programmes",
             "80",
             "modem",
-            "couche LLC",
+            "Couche MAC",
             "LVD",
             "<html>",
             "Au début de chaque fonction où elles interviennent. ",
@@ -556,7 +556,7 @@ public class data {
     "Un serveur pour le web",
     " Hibernate.cfg.xml",
     "32",
-    "Read Acess Memory",
+    "Random Acess Memory",
     "Entrepôt de données"};
 
     /**
