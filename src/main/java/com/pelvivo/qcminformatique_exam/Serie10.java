@@ -381,13 +381,24 @@ public class Serie10 extends Activity {
 
 	public void reset_audio() {
 		if (clok_tik.isPlaying()) {
-			clok_tik.reset();
-			// The player is recreated after reset so the tick can play again on the next question.
+			clok_tik.release();
+			// The player is recreated after release so the tick can play again on the next question.
 			clok_tik = MediaPlayer.create(this, R.raw.tik);
 		} else {
-			clok_tik.reset();
+			clok_tik.release();
 			clok_tik = MediaPlayer.create(this, R.raw.tik);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+		// pending answer timer end in testQuiz without opening the result.
+		numero = 9;
+		exit_app = true;
+		count.cancel();
+		clok_tik.release();
 	}
 
 	@Override

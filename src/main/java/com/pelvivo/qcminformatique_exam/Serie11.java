@@ -407,19 +407,30 @@ public class Serie11 extends Activity {
 
     }
     /**
-     * A reset MediaPlayer cannot play again until prepared, so a new one is created. That lets the
+     * A released MediaPlayer cannot play again, so a new one is created. That lets the
      * ticking start again on the next question.
      */
     public void reset_audio(){
         if (clok_tik.isPlaying()) {
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(Serie11.this, R.raw.tik);
         }else{
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(Serie11.this, R.raw.tik);
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
+    }
+
     @Override
     public void onBackPressed() {
         info_dialog();

@@ -405,19 +405,30 @@ public class Serie12 extends Activity {
 
     }
     /**
-     * The reset player is replaced by a freshly created one, since a reset MediaPlayer cannot play
-     * until prepared again.
+     * The released player is replaced by a freshly created one, since a released MediaPlayer
+     * cannot play again.
      */
     public void reset_audio(){
         if (clok_tik.isPlaying()) {
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(Serie12.this, R.raw.tik);
         }else{
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(Serie12.this, R.raw.tik);
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
+    }
+
     @Override
     public void onBackPressed() {
         info_dialog();
@@ -496,7 +507,7 @@ public class Serie12 extends Activity {
                 clok_tik.start();
             }
 
-            // During the final second the ticking player is reset and recreated.
+            // During the final second the ticking player is released and recreated.
             if( (time<1)&&(exit_app==false) ){
                 reset_audio();
             }

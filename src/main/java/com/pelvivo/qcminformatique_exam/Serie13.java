@@ -511,13 +511,24 @@ public class Serie13 extends Activity {
 	 * this method To Reset AUdio(ClokTik )
 	 */
 	public void reset_audio (){
-		// Both branches do the same thing: reset, then create a new player, since a reset player
-		// cannot be started again without being prepared.
-		if(clok_tik.isPlaying()){clok_tik.reset();clok_tik = MediaPlayer.create(this, R.raw.tik);}else{clok_tik.reset();
+		// Both branches do the same thing: release, then create a new player, since a released
+		// player cannot be started again.
+		if(clok_tik.isPlaying()){clok_tik.release();clok_tik = MediaPlayer.create(this, R.raw.tik);}else{clok_tik.release();
 		clok_tik = MediaPlayer.create(this, R.raw.tik);}
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+		// pending answer timer end in testQuiz without opening the result.
+		numero = 9;
+		exit_app = true;
+		count.cancel();
+		clok_tik.release();
+	}
+
 	/*
 	 * Override method For OnBackPressed Button
 	 */

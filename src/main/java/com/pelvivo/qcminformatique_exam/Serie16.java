@@ -240,7 +240,7 @@ public class Serie16 extends Activity {
             if(time==7 && exit_app==false){
                 clok_tik.start();
             }
-            // In the last second the tick sound is reset so it stops before onFinish moves on.
+            // In the last second the tick sound is released so it stops before onFinish moves on.
             if(time<1 && exit_app==false){
                 reset_audio();
             }
@@ -252,12 +252,12 @@ public class Serie16 extends Activity {
 
     public void reset_audio(){
         if(clok_tik.isPlaying()){
-            // After reset() the player cannot start without being prepared again, so a new one
+            // After release() the player cannot start again, so a new one
             // from create() replaces it.
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(Serie16.this,R.raw.tik);
         }else{
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(Serie16.this,R.raw.tik);
         }
     }
@@ -412,6 +412,17 @@ public class Serie16 extends Activity {
         // count.start restarts the full 26 second countdown for each question.
         button.setClickable(true);
         count.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
     }
 
     @Override

@@ -388,16 +388,27 @@ public class Serie17 extends Activity {
     }
     public void reset_audio() {
         if(clok_tik.isPlaying()){
-            // Both branches reset and recreate, so after this call clok_tik is always a fresh
+            // Both branches release and recreate, so after this call clok_tik is always a fresh
             // player that is not playing.
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik= clok_tik.create(this, R.raw.tik);
         }else{
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik= clok_tik.create(this, R.raw.tik);
         }
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
+    }
+
     @Override
     public void onBackPressed() {
         // Back opens the quit confirmation instead of closing the activity.

@@ -395,13 +395,24 @@ public class Serie19 extends Activity
 	}
 	public void reset_audio()
 	{
-		// After reset the player cannot start again, so a fresh one is created for the next
+		// After release the player cannot start again, so a fresh one is created for the next
 		// countdown's tick sound.
-		if(clok_tik.isPlaying()){clok_tik.reset(); clok_tik = MediaPlayer.create(this, R.raw.tik);}
-		else {clok_tik.reset(); clok_tik = MediaPlayer.create(this, R.raw.tik);}
+		if(clok_tik.isPlaying()){clok_tik.release(); clok_tik = MediaPlayer.create(this, R.raw.tik);}
+		else {clok_tik.release(); clok_tik = MediaPlayer.create(this, R.raw.tik);}
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+		// pending answer timer end in testQuiz without opening the result.
+		numero = 9;
+		exit_app = true;
+		count.cancel();
+		clok_tik.release();
+	}
+
 	@Override
 	public void onBackPressed() 
 	{

@@ -459,16 +459,27 @@ public class Serie20 extends Activity {
 	}
 
 	public void reset_audio() {
-		// A player that has been reset must be prepared again before it can start, so a fresh one
-		// is created from the resource.
+		// A player that has been released cannot start again, so a fresh one is created
+		// from the resource.
 		if (clok_tik.isPlaying()) {
-			clok_tik.reset();
+			clok_tik.release();
 			clok_tik = MediaPlayer.create(Serie20.this, R.raw.tik);
 		} else {
 
-			clok_tik.reset();
+			clok_tik.release();
 			clok_tik = MediaPlayer.create(Serie20.this, R.raw.tik);
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+		// pending answer timer end in testQuiz without opening the result.
+		numero = 9;
+		exit_app = true;
+		count.cancel();
+		clok_tik.release();
 	}
 
 	@Override

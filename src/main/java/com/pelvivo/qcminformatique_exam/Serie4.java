@@ -369,17 +369,29 @@ public class Serie4 extends Activity {
 
 	//refresh
 	public void reset_audio() {
-		// reset leaves the player unusable until prepared again, so a new one is created for the
-		// next countdown.
+		// release leaves the player unusable, so a new one is created for the next
+		// countdown.
 		if(clok_tik.isPlaying()){
-			clok_tik.reset();
+			clok_tik.release();
 			clok_tik = MediaPlayer.create(this, R.raw.tik);
 		}else
 		{
-			clok_tik.reset();
+			clok_tik.release();
 			clok_tik = MediaPlayer.create(this, R.raw.tik);
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+		// pending answer timer end in testQuiz without opening the result.
+		numero = 9;
+		exit_app = true;
+		count.cancel();
+		clok_tik.release();
+	}
+
 	//on back 
 	@Override
 	public void onBackPressed() {

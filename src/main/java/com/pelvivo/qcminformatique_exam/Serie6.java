@@ -357,17 +357,28 @@ public class Serie6 extends Activity{
     }
 
     /**
-     * The tick player is reset and recreated, so the next start plays the sound from the
+     * The tick player is released and recreated, so the next start plays the sound from the
      * beginning.
      */
     public void reset_audio(){
         if(clok_tik.isPlaying()){
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(this, R.raw.tik);
         }else{
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(this, R.raw.tik);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
     }
 
     /**

@@ -351,12 +351,23 @@ public class Serie7 extends Activity{
      */
     public void reset_audio(){
         if(clok_tik.isPlaying()){
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(this, R.raw.tik);
         }else{
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik = MediaPlayer.create(this, R.raw.tik);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
     }
 
     @Override
@@ -416,7 +427,7 @@ public class Serie7 extends Activity{
                 }
             }
 
-            // In the last second the tick player is reset and recreated.
+            // In the last second the tick player is released and recreated.
             if (time < 1) {
                 if (!exit_app) {
                     reset_audio();

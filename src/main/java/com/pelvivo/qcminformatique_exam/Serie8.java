@@ -385,16 +385,27 @@ public class Serie8 extends Activity {
     {
         if(clok_tik.isPlaying())
         {
-            // reset leaves a MediaPlayer idle, where start does not play, so a fresh player is
+            // release ends a MediaPlayer, where start does not play, so a fresh player is
             // created for the next countdown.
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik=MediaPlayer.create(this, R.raw.tik);
         }
         else
         {
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik=MediaPlayer.create(this, R.raw.tik);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
     }
 
     @Override

@@ -383,16 +383,27 @@ public class Serie9 extends Activity {
     {
         if(clok_tik.isPlaying())
         {
-            // After reset a MediaPlayer is idle and start does not play, so a new player replaces
+            // After release a MediaPlayer is ended and start does not play, so a new player replaces
             // it.
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik=MediaPlayer.create(this, R.raw.tik);
         }
         else
         {
-            clok_tik.reset();
+            clok_tik.release();
             clok_tik=MediaPlayer.create(this, R.raw.tik);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the screen stops the countdown and frees the tick; numero 9 with exit_app makes a
+        // pending answer timer end in testQuiz without opening the result.
+        numero = 9;
+        exit_app = true;
+        count.cancel();
+        clok_tik.release();
     }
 
     @Override

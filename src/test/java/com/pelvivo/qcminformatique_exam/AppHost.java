@@ -108,6 +108,17 @@ final class AppHost {
         }
     }
 
+    /** How many players of the raw clip {@code resId} have not been released. */
+    static int live(int resId) {
+        int n = 0;
+        for (ShadowMediaPlayer player : players) {
+            if (player.getSourceResId() == resId && player.getState() != ShadowMediaPlayer.State.END) {
+                n++;
+            }
+        }
+        return n;
+    }
+
     /** How many players of the raw clip {@code resId} have been started and not reset. */
     static int started(int resId) {
         int n = 0;

@@ -15,7 +15,9 @@ import com.pelvivo.qcminformatique_exam.database.data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -140,9 +142,26 @@ public class SerieTest {
             assertEquals(1, AppHost.started(R.raw.tik));
             AppHost.advance(7850);
             assertEquals("00:00", AppHost.text(quiz, R.id.texttime));
+            assertEquals(1, AppHost.live(R.raw.tik));
             assertEquals(data("Question", n, 0), AppHost.text(quiz, R.id.text));
             AppHost.advance(50);
             assertEquals(9, answerRest(quiz, n, 1).getIntent().getIntExtra("point", -1));
+        }
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsTimersAndTick() throws Exception {
+        for (int n = 1; n <= 20; n++) {
+            Activity list = AppHost.launch();
+            AppHost.tap(list, n);
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    Class.forName(SerieTest.class.getPackage().getName() + ".Serie" + n).asSubclass(Activity.class),
+                    shadowOf(list).getNextStartedActivity()).setup();
+            answer(screen.get(), answerPosition(screen.get(), n, 0));
+            screen.pause().stop().destroy();
+            AppHost.advance(300000);
+            assertNull(shadowOf(screen.get()).getNextStartedActivity());
+            assertEquals(0, AppHost.live(R.raw.tik));
         }
     }
 
