@@ -43,6 +43,7 @@ public class result extends Activity {
 	MediaPlayer bien ;
 	MediaPlayer bravo ;
 	MediaPlayer repeat ;
+	CountDownTimer feedback ;
 	String nom ;
 	double score ;
     InterstitialAd intersitial ;
@@ -64,6 +65,7 @@ public class result extends Activity {
 
         MediaPlayer test_fini = MediaPlayer.create(this, R.raw.test_fin);
         if(!test_fini.isPlaying()){test_fini.start();}
+        test_fini.setOnCompletionListener(MediaPlayer::release);
 
         repeat = MediaPlayer.create(result.this , R.raw.repeat_test) ;
 		bravo = MediaPlayer.create(result.this , R.raw.bravo) ;
@@ -227,7 +229,7 @@ public class result extends Activity {
 	private void bravo() {
 		// onTick does nothing; the clip starts once after 1.5 seconds, and the isPlaying check
 		// keeps a running clip from restarting.
-		new CountDownTimer(1500, 1000) {	
+		feedback = new CountDownTimer(1500, 1000) {	
 			public void onTick(long miliseconds) {}		
 			public void onFinish() {
 					if(!bravo.isPlaying()){bravo.start();}}
@@ -246,21 +248,21 @@ public class result extends Activity {
         intersitial.loadAd(adRequest);
     }
 	public void Repeate_test(){
-		new CountDownTimer(1500, 1000) {	
+		feedback = new CountDownTimer(1500, 1000) {	
 			public void onTick(long miliseconds) {}		
 			public void onFinish() {
 					if(!repeat.isPlaying()){repeat.start();}}
 		}.start();
 	} 
 	public void bien_test(){
-		new CountDownTimer(1500, 1000) {	
+		feedback = new CountDownTimer(1500, 1000) {	
 			public void onTick(long miliseconds) {}		
 			public void onFinish() {
 					if(!bien.isPlaying()){bien.start();}}
 		}.start();
 	} 
 	public void moyenne_test(){
-		new CountDownTimer(1500, 1000) {	
+		feedback = new CountDownTimer(1500, 1000) {	
 			public void onTick(long miliseconds) {}		
 			public void onFinish() {
 					if(!moyenne.isPlaying()){moyenne.start();}}
@@ -269,7 +271,7 @@ public class result extends Activity {
 	/**
 	 * Only a clip that is playing is reset; reset returns that player to the idle state, so it
 	 * cannot be started again without being set up anew. The end-of-test clip is not held in a
-	 * field and is never stopped here.
+	 * field and is never stopped here; it releases itself once it has played.
 	 */
 	public void reset_audio(){
 		if(repeat.isPlaying()){repeat.reset();}
@@ -278,6 +280,17 @@ public class result extends Activity {
 		if(bravo.isPlaying()){bravo.reset();}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The clip still waiting for its 1.5 seconds is called off, and the four players are freed.
+		feedback.cancel();
+		repeat.release();
+		moyenne.release();
+		bien.release();
+		bravo.release();
+	}
+
 	@Override
 	public void onBackPressed() {
 		reset_audio() ;

@@ -10,8 +10,10 @@ import android.os.Bundle;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultTest {
@@ -23,12 +25,16 @@ public class ResultTest {
         AppHost.mediaHost();
     }
 
-    /** Opens the result screen the way a finished quiz does. */
-    private static Activity finished(int point, int numeroSerie) throws Exception {
+    /** The intent with which a finished quiz opens the result screen. */
+    private static Intent finishedQuiz(int point, int numeroSerie) {
         Bundle b = new Bundle();
         b.putInt("point", point);
         b.putInt("numeroSerie", numeroSerie);
-        return AppHost.start(new Intent(RuntimeEnvironment.getApplication(), result.class).putExtras(b));
+        return new Intent(RuntimeEnvironment.getApplication(), result.class).putExtras(b);
+    }
+
+    private static Activity finished(int point, int numeroSerie) throws Exception {
+        return AppHost.start(finishedQuiz(point, numeroSerie));
     }
 
     @Test
@@ -80,5 +86,19 @@ public class ResultTest {
             assertTrue(result.isFinishing());
             AppHost.next(result, way == 1 ? Serie12.class : List_of_quiz.class);
         }
+    }
+
+    @Test
+    public void leavingBeforeTheFeedbackPlaysNoClipAndFreesThePlayers() throws Exception {
+        ActivityController<result> screen = Robolectric.buildActivity(result.class, finishedQuiz(7, 12)).setup();
+        screen.get().findViewById(R.id.btn_menu).performClick();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        AppHost.advance(3100);
+        assertEquals(0, AppHost.started(R.raw.bien));
+        for (int clip : FEEDBACK) {
+            assertEquals(0, AppHost.live(clip));
+        }
+        assertEquals(0, AppHost.live(R.raw.test_fin));
     }
 }
