@@ -249,7 +249,7 @@ public class List_of_quiz extends Activity{
 		}});
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 20";
-			next= 2130837674;
+			next= R.drawable.qcm20;
 			Dificulty="avancée";
 			cookingTime = serie20 + " %";
 			font_family= tf;
@@ -559,6 +559,12 @@ public class List_of_quiz extends Activity{
 		
 			});
 		}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		connect.release();
+	}
+
 	/**
 	 * Back never closes the activity directly, because super is not called. Leaving is possible
 	 * only through the exit dialog's confirm button.
@@ -652,7 +658,8 @@ public class List_of_quiz extends Activity{
 
 			@Override
 			public void onClick(View v) {
-				// Finishing the activity also takes the dialog's window down with it.
+				// The dialog is closed first so that its window does not outlive the activity.
+				dialog.dismiss();
 				finish();
 				
 			}

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -39,6 +40,11 @@ public class ListOfQuizTest {
         assertEquals("80 %", AppHost.text(AppHost.row(list, 3), R.id.cookingtime));
         assertEquals("0 %", AppHost.text(AppHost.row(list, 4), R.id.cookingtime));
         assertEquals("moyenne", AppHost.text(AppHost.row(list, 6), R.id.df_var));
+        for (int n = 1; n <= 20; n++) {
+            ImageView thumbnail = AppHost.row(list, n).findViewById(R.id.imgThumbnail);
+            assertEquals(R.drawable.class.getField("qcm" + n).getInt(null),
+                    shadowOf(thumbnail.getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test
