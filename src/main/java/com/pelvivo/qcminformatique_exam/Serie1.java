@@ -167,6 +167,7 @@ public class Serie1 extends Activity {
 			MediaPlayer mPlayer = MediaPlayer.create(Serie1.this,
 					R.raw.bonne_reponse);
 			mPlayer.start();
+			mPlayer.setOnCompletionListener(MediaPlayer::release);
 			// Cancelling stops the question timer's onFinish from also calling testQuiz and
 			// skipping a question.
 			count.cancel();
@@ -318,6 +319,7 @@ public class Serie1 extends Activity {
 
 		MediaPlayer c = MediaPlayer.create(this, R.raw.choose);
 		c.start();
+		c.setOnCompletionListener(MediaPlayer::release);
 		button.setClickable(true);
 
 	}
@@ -349,6 +351,7 @@ public class Serie1 extends Activity {
 				// results.
 				numero = 9;
 				exit_app = true;
+				dialog.dismiss();
 				finish();
 				Intent intent = new Intent(getApplicationContext(),
 						List_of_quiz.class);
@@ -456,18 +459,22 @@ public class Serie1 extends Activity {
 		if (b1.getText().equals(objet.getReponseSerie1(numero))) {
 			reponse1 = MediaPlayer.create(this, R.raw.reponse1);
 			reponse1.start();
+			reponse1.setOnCompletionListener(MediaPlayer::release);
 		}
 		if (b2.getText().equals(objet.getReponseSerie1(numero))) {
 			reponse2 = MediaPlayer.create(this, R.raw.reponse2);
 			reponse2.start();
+			reponse2.setOnCompletionListener(MediaPlayer::release);
 		}
 		if (b3.getText().equals(objet.getReponseSerie1(numero))) {
 			reponse3 = MediaPlayer.create(this, R.raw.reponse3);
 			reponse3.start();
+			reponse3.setOnCompletionListener(MediaPlayer::release);
 		}
 		if (b4.getText().equals(objet.getReponseSerie1(numero))) {
 			reponse4 = MediaPlayer.create(this, R.raw.reponse4);
 			reponse4.start();
+			reponse4.setOnCompletionListener(MediaPlayer::release);
 		}
 
 	}

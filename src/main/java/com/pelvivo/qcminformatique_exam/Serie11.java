@@ -170,6 +170,7 @@ public class Serie11 extends Activity {
             reset_audio();
             MediaPlayer mPlayer=MediaPlayer.create(Serie11.this,R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             count.cancel();
 
             point+=1;
@@ -343,6 +344,7 @@ public class Serie11 extends Activity {
 
         MediaPlayer c = MediaPlayer.create(Serie11.this,R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
         button.setClickable(true);
 
     }
@@ -370,6 +372,7 @@ public class Serie11 extends Activity {
                 // testQuiz.
                 numero = 9;
                 exit_app=true;
+                dialog.dismiss();
                 Serie11.this.finish();
 
                 Intent intent = new Intent(getApplicationContext(),List_of_quiz.class);
@@ -446,24 +449,28 @@ public class Serie11 extends Activity {
         if (b1.getText().equals(objet.getReponseSerie11(numero))) {
             reponse1 = MediaPlayer.create(Serie11.this, R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
 
 
         if (b2.getText().equals(objet.getReponseSerie11(numero))) {
             reponse2 = MediaPlayer.create(Serie11.this, R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
 
 
         if (b3.getText().equals(objet.getReponseSerie11(numero))) {
             reponse3 = MediaPlayer.create(Serie11.this, R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
 
 
         if (b4.getText().equals(objet.getReponseSerie11(numero))) {
             reponse4 = MediaPlayer.create(Serie11.this, R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
 
 

@@ -203,6 +203,7 @@ public class Serie14 extends Activity {
 			reset_audio();
 			MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.bonne_reponse);
 			mPlayer.start();
+			mPlayer.setOnCompletionListener(MediaPlayer::release);
 			// Cancelling the question timer keeps its onFinish from calling testQuiz a second time
 			// while the delay below runs.
 			count.cancel();
@@ -378,6 +379,7 @@ public class Serie14 extends Activity {
 	   MediaPlayer c;
 		c=MediaPlayer.create(this,R.raw.choose);
 		c.start();
+		c.setOnCompletionListener(MediaPlayer::release);
 		button.setClickable(true);
 		
 
@@ -415,6 +417,7 @@ public class Serie14 extends Activity {
 				// into a no-op in testQuiz.
 				numero=9;
 				exit_app = true;
+				dialog.dismiss();
 				finish();
 				
 				Intent intent = new Intent(getApplicationContext(),List_of_quiz.class);
@@ -550,21 +553,25 @@ public void audio_reponse(){
 		if(b1.getText().equals(objet.getReponseSerie14(numero))){
 			reponse1 = MediaPlayer.create(this, R.raw.reponse1);
 			reponse1.start();
+			reponse1.setOnCompletionListener(MediaPlayer::release);
 			}
 		
 		if(b2.getText().equals(objet.getReponseSerie14(numero))){
 			reponse2 = MediaPlayer.create(this, R.raw.reponse2);
 			reponse2.start();
+			reponse2.setOnCompletionListener(MediaPlayer::release);
 			}	
 		
 		if(b3.getText().equals(objet.getReponseSerie14(numero))){
 			reponse3 = MediaPlayer.create(this, R.raw.reponse3);
 			reponse3.start();
+			reponse3.setOnCompletionListener(MediaPlayer::release);
 			}	
 		
 		if(b4.getText().equals(objet.getReponseSerie14(numero))){
 			reponse4 = MediaPlayer.create(this, R.raw.reponse4);
 			reponse4.start();
+			reponse4.setOnCompletionListener(MediaPlayer::release);
 			}
 	}
 }

@@ -158,6 +158,7 @@ public class Serie15 extends Activity {
             reset_audio();
             MediaPlayer mPlayer = MediaPlayer.create(this,R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // The question timer is cancelled before the pause. Otherwise its onFinish would also
             // call testQuiz and skip a question.
             count.cancel();
@@ -197,18 +198,22 @@ public class Serie15 extends Activity {
         if(b1.getText().equals(objet.getReponseSerie15(numero))){
             reponse1 = MediaPlayer.create(Serie15.this,R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie15(numero))){
             reponse2 = MediaPlayer.create(Serie15.this,R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie15(numero))){
             reponse3 = MediaPlayer.create(Serie15.this,R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie15(numero))){
             reponse4 = MediaPlayer.create(Serie15.this,R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
 
     }
@@ -350,6 +355,7 @@ public class Serie15 extends Activity {
     public void warning_dialog(){
         MediaPlayer c = MediaPlayer.create(Serie15.this,R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
         button.setClickable(true);
     }
 
@@ -388,6 +394,7 @@ public class Serie15 extends Activity {
                 // neither advance nor open the result screen.
                 numero = 9;
                 exit_app = true;
+                dialog.dismiss();
                 finish();
                 Intent intent = new Intent(getApplicationContext(),List_of_quiz.class);
                 startActivity(intent);

@@ -153,6 +153,7 @@ public class Serie17 extends Activity {
             reset_audio();
             MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // Cancel the question timer before scheduling testQuiz, or its onFinish would also
             // call testQuiz and skip a question.
             count.cancel();
@@ -294,6 +295,7 @@ public class Serie17 extends Activity {
 
         MediaPlayer c = MediaPlayer.create(this,R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
         button.setClickable(true);
     }
 
@@ -320,6 +322,7 @@ public class Serie17 extends Activity {
                 // timer from opening the result screen after quitting.
                 numero=9;
                 exit_app = true;
+                dialog.dismiss();
                 finish();
                 Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
                 startActivity(intent);
@@ -423,18 +426,22 @@ public class Serie17 extends Activity {
             // Works while reponse1 is still null, since create is static.
             reponse1 = reponse1.create(this,R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie17(numero))){
             reponse2 = reponse2.create(this,R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie17(numero))){
             reponse3 = reponse3.create(this,R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie17(numero))){
             reponse4 = reponse4.create(this,R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
     }
 }

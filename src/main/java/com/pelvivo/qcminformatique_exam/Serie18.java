@@ -153,6 +153,7 @@ public class Serie18 extends Activity {
             reset_audio();
             MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // Stop the question timer before scheduling testQuiz; otherwise its onFinish would
             // call testQuiz too and skip a question.
             count.cancel();
@@ -293,6 +294,7 @@ public class Serie18 extends Activity {
 
         MediaPlayer c = MediaPlayer.create(this,R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
         button.setClickable(true);
     }
 
@@ -319,6 +321,7 @@ public class Serie18 extends Activity {
                 // result screen from opening after quitting.
                 numero=9;
                 exit_app = true;
+                dialog.dismiss();
                 finish();
                 // After quitting, the quiz list is opened in place of this series.
                 Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
@@ -423,18 +426,22 @@ public class Serie18 extends Activity {
             // Works while reponse1 is still null, because create is static.
             reponse1 = reponse1.create(this,R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie18(numero))){
             reponse2 = reponse2.create(this,R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie18(numero))){
             reponse3 = reponse3.create(this,R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie18(numero))){
             reponse4 = reponse4.create(this,R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
     }
 }

@@ -166,6 +166,7 @@ public class Serie19 extends Activity
 			reset_audio();
 			MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.bonne_reponse);
 			mPlayer.start();
+			mPlayer.setOnCompletionListener(MediaPlayer::release);
 			// Cancelling the question timer keeps its onFinish from calling testQuiz a second
 			// time.
 			count.cancel();
@@ -306,6 +307,7 @@ public class Serie19 extends Activity
     {
     	MediaPlayer c = MediaPlayer.create(this, R.raw.choose);
     	c.start();
+    	c.setOnCompletionListener(MediaPlayer::release);
     	// Re-enabled because no answer was taken, so the player can choose and press again.
     	button.setClickable(true);
     }
@@ -327,6 +329,7 @@ public class Serie19 extends Activity
 				// Forcing the last index with exit_app makes pending timers skip both the next
 				// question and the result screen.
 				numero= 9; exit_app = true;
+				dialog.dismiss();
 				finish();
 				Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
 				startActivity(intent);
@@ -428,24 +431,28 @@ public class Serie19 extends Activity
 		{
 			reponse1 = MediaPlayer.create(this, R.raw.reponse1);
 			reponse1.start();
+			reponse1.setOnCompletionListener(MediaPlayer::release);
 		}
 		
 		if(b2.getText().equals(objet.getReponseSerie19(numero)))
 		{
 			reponse2 = MediaPlayer.create(this, R.raw.reponse2);
 			reponse2.start();
+			reponse2.setOnCompletionListener(MediaPlayer::release);
 		
 		}
 		if(b3.getText().equals(objet.getReponseSerie19(numero)))
 		{
 			reponse3 = MediaPlayer.create(this, R.raw.reponse3);
 			reponse3.start();
+			reponse3.setOnCompletionListener(MediaPlayer::release);
 		}
 		
 		if(b4.getText().equals(objet.getReponseSerie19(numero)))
 		{
 			reponse4 = MediaPlayer.create(this, R.raw.reponse4);
 			reponse4.start();
+			reponse4.setOnCompletionListener(MediaPlayer::release);
 		}
 	}
 	}

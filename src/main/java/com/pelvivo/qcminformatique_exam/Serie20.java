@@ -172,6 +172,7 @@ public class Serie20 extends Activity {
 			MediaPlayer mPlayer = MediaPlayer.create(Serie20.this,
 					R.raw.bonne_reponse);
 			mPlayer.start();
+			mPlayer.setOnCompletionListener(MediaPlayer::release);
 
 			// Cancelled so the per-question timer cannot also call testQuiz and skip a question.
 			count.cancel();
@@ -341,6 +342,7 @@ public class Serie20 extends Activity {
 		MediaPlayer c;
 		c = MediaPlayer.create(Serie20.this, R.raw.choose);
 		c.start();
+		c.setOnCompletionListener(MediaPlayer::release);
 		// No answer was picked, so the button is re-enabled for another try.
 		button.setClickable(true);
 
@@ -373,6 +375,7 @@ public class Serie20 extends Activity {
 				// reach testQuiz without effect.
 				numero = 9;
 				exit_app = true;
+				dialog.dismiss();
 				finish();
 
 				Intent intent = new Intent(getApplicationContext(),
@@ -494,21 +497,25 @@ public class Serie20 extends Activity {
 		if (b1.getText().equals(objet.getReponseSerie20(numero))) {
 			reponse1 = MediaPlayer.create(Serie20.this, R.raw.reponse1);
 			reponse1.start();
+			reponse1.setOnCompletionListener(MediaPlayer::release);
 		}
 
 		if (b2.getText().equals(objet.getReponseSerie20(numero))) {
 			reponse2 = MediaPlayer.create(Serie20.this, R.raw.reponse2);
 			reponse2.start();
+			reponse2.setOnCompletionListener(MediaPlayer::release);
 		}
 
 		if (b3.getText().equals(objet.getReponseSerie20(numero))) {
 			reponse3 = MediaPlayer.create(Serie20.this, R.raw.reponse3);
 			reponse3.start();
+			reponse3.setOnCompletionListener(MediaPlayer::release);
 		}
 
 		if (b4.getText().equals(objet.getReponseSerie20(numero))) {
 			reponse4 = MediaPlayer.create(Serie20.this, R.raw.reponse4);
 			reponse4.start();
+			reponse4.setOnCompletionListener(MediaPlayer::release);
 		}
 	}
 

@@ -174,6 +174,7 @@ public class Serie4 extends Activity {
 			reset_audio();
 			MediaPlayer mPlayer = MediaPlayer.create(this, R.raw.bonne_reponse);
 			mPlayer.start();
+			mPlayer.setOnCompletionListener(MediaPlayer::release);
 			// Stops the question timer so its onFinish does not also call testQuiz.
 			count.cancel();
 			point ++;
@@ -321,6 +322,7 @@ public class Serie4 extends Activity {
 	{
 		MediaPlayer c = MediaPlayer.create(this, R.raw.choose);
 		c.start();
+		c.setOnCompletionListener(MediaPlayer::release);
 		button.setClickable(true);
 	}
 	public void info_dialog()
@@ -342,6 +344,7 @@ public class Serie4 extends Activity {
 				// testQuiz without opening the result screen.
 				numero = 9;
 				exit_app= true;
+				dialog.dismiss();
 				finish();
 				Intent intent = new Intent(
 						getApplicationContext(), List_of_quiz.class);
@@ -406,18 +409,22 @@ public class Serie4 extends Activity {
 		if(b1.getText().equals(objet.getReponseSerie4(numero))){
 			reponse1 = MediaPlayer.create(this, R.raw.reponse1);
 			reponse1.start();
+			reponse1.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(b2.getText().equals(objet.getReponseSerie4(numero))){
 			reponse2 = MediaPlayer.create(this, R.raw.reponse2);
 			reponse2.start();
+			reponse2.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(b3.getText().equals(objet.getReponseSerie4(numero))){
 			reponse3 = MediaPlayer.create(this, R.raw.reponse3);
 			reponse3.start();
+			reponse3.setOnCompletionListener(MediaPlayer::release);
 		}
 		if(b4.getText().equals(objet.getReponseSerie4(numero))){
 			reponse4 = MediaPlayer.create(this, R.raw.reponse4);
 			reponse4.start();
+			reponse4.setOnCompletionListener(MediaPlayer::release);
 		}
 	}
 

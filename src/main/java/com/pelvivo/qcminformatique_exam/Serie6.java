@@ -152,6 +152,7 @@ public class Serie6 extends Activity{
             reset_audio();
             MediaPlayer mPlayer = MediaPlayer.create(Serie6.this, R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // Cancelled first so the question timer's onFinish cannot also call testQuiz and skip
             // a question.
             count.cancel();
@@ -296,6 +297,7 @@ public class Serie6 extends Activity{
     public void warning_dialog(){
         MediaPlayer c = MediaPlayer.create(this, R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
 
         // Re-enabled so the user can submit after picking an option.
         button.setClickable( true );
@@ -326,6 +328,7 @@ public class Serie6 extends Activity{
                 // testQuiz instead of advancing.
                 numero=9;
                 exit_app = true;
+                dialog.dismiss();
                 finish();
                 Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
                 startActivity(intent);
@@ -396,18 +399,22 @@ public class Serie6 extends Activity{
         if(b1.getText().equals(objet.getReponseSerie6( numero ))){
             reponse1 = MediaPlayer.create(this, R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie6( numero ))){
             reponse2 = MediaPlayer.create(this, R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie6( numero ))){
             reponse3 = MediaPlayer.create(this, R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie6( numero ))){
             reponse4 = MediaPlayer.create(this, R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
     }
     public class MyCountDownTimer extends CountDownTimer {

@@ -149,6 +149,7 @@ public class Serie7 extends Activity{
             reset_audio();
             MediaPlayer mPlayer = MediaPlayer.create(Serie7.this, R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // Stops the question timer first; otherwise its onFinish would call testQuiz a second
             // time.
             count.cancel();
@@ -291,6 +292,7 @@ public class Serie7 extends Activity{
     public void warning_dialog(){
         MediaPlayer c = MediaPlayer.create(this, R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
 
         button.setClickable( true );
     }
@@ -317,6 +319,7 @@ public class Serie7 extends Activity{
                 // testQuiz.
                 numero=9;
                 exit_app = true;
+                dialog.dismiss();
                 finish();
                 Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
                 startActivity(intent);
@@ -382,18 +385,22 @@ public class Serie7 extends Activity{
         if(b1.getText().equals(objet.getReponseSerie7( numero ))){
             reponse1 = MediaPlayer.create(this, R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie7( numero ))){
             reponse2 = MediaPlayer.create(this, R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie7( numero ))){
             reponse3 = MediaPlayer.create(this, R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie7( numero ))){
             reponse4 = MediaPlayer.create(this, R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
     }
     public class MyCountDownTimer extends CountDownTimer {

@@ -189,6 +189,7 @@ public class Serie8 extends Activity {
             MediaPlayer mPlayer;
             mPlayer= MediaPlayer.create(this, R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // Cancelling keeps the question timer's onFinish from also calling testQuiz beside the
             // delay timer.
             count.cancel();
@@ -330,6 +331,7 @@ public class Serie8 extends Activity {
         MediaPlayer c;
         c=MediaPlayer.create(this, R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
         button.setClickable(true);
     }
 
@@ -355,6 +357,7 @@ public class Serie8 extends Activity {
                 // Makes any later testQuiz call from the still-running timer a no-op.
                 numero=9;
                 exit_app=true;
+                dialog.dismiss();
                 finish();
                 Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
                 startActivity(intent);
@@ -423,21 +426,25 @@ public class Serie8 extends Activity {
         {
             reponse1=MediaPlayer.create(this, R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie8(numero)))
         {
             reponse2=MediaPlayer.create(this, R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie8(numero)))
         {
             reponse3=MediaPlayer.create(this, R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie8(numero)))
         {
             reponse4=MediaPlayer.create(this, R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
     }
 

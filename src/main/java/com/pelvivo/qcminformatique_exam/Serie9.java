@@ -188,6 +188,7 @@ public class Serie9 extends Activity {
             MediaPlayer mPlayer;
             mPlayer= MediaPlayer.create(this, R.raw.bonne_reponse);
             mPlayer.start();
+            mPlayer.setOnCompletionListener(MediaPlayer::release);
             // Cancelling keeps the question timer's onFinish from calling testQuiz alongside the
             // delay timer.
             count.cancel();
@@ -329,6 +330,7 @@ public class Serie9 extends Activity {
         MediaPlayer c;
         c=MediaPlayer.create(this, R.raw.choose);
         c.start();
+        c.setOnCompletionListener(MediaPlayer::release);
         button.setClickable(true);
     }
 
@@ -354,6 +356,7 @@ public class Serie9 extends Activity {
                 // Makes any later testQuiz call from the timer, which keeps running, a no-op.
                 numero=9;
                 exit_app=true;
+                dialog.dismiss();
                 finish();
                 Intent intent = new Intent(getApplicationContext(), List_of_quiz.class);
                 startActivity(intent);
@@ -421,21 +424,25 @@ public class Serie9 extends Activity {
         {
             reponse1=MediaPlayer.create(this, R.raw.reponse1);
             reponse1.start();
+            reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie9(numero)))
         {
             reponse2=MediaPlayer.create(this, R.raw.reponse2);
             reponse2.start();
+            reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie9(numero)))
         {
             reponse3=MediaPlayer.create(this, R.raw.reponse3);
             reponse3.start();
+            reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie9(numero)))
         {
             reponse4=MediaPlayer.create(this, R.raw.reponse4);
             reponse4.start();
+            reponse4.setOnCompletionListener(MediaPlayer::release);
         }
     }
 

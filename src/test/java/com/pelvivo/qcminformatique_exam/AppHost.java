@@ -119,13 +119,18 @@ final class AppHost {
         return n;
     }
 
-    /** How many players of the raw clip {@code resId} have been started and not reset. */
+    /**
+     * How many players of the raw clip {@code resId} have been started and not reset; a clip that
+     * played to its end and was then released counts too.
+     */
     static int started(int resId) {
         int n = 0;
         for (ShadowMediaPlayer player : players) {
             if (player.getSourceResId() == resId
                     && (player.getState() == ShadowMediaPlayer.State.STARTED
-                    || player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED)) {
+                    || player.getState() == ShadowMediaPlayer.State.PLAYBACK_COMPLETED
+                    || player.getState() == ShadowMediaPlayer.State.END
+                    && player.getCurrentPositionRaw() == player.getDurationRaw())) {
                 n++;
             }
         }
