@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -89,9 +90,14 @@ final class AppHost {
     }
 
     static Activity start(Intent intent) throws ClassNotFoundException {
+        return created(intent).get();
+    }
+
+    /** Creates, starts and resumes the activity that {@code intent} names; its controller can destroy it. */
+    static ActivityController<? extends Activity> created(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     /** Lets {@code millis} of real time pass, one main-looper task at a time. */

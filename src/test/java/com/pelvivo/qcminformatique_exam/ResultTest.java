@@ -10,7 +10,6 @@ import android.os.Bundle;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -90,7 +89,7 @@ public class ResultTest {
 
     @Test
     public void leavingBeforeTheFeedbackPlaysNoClipAndFreesThePlayers() throws Exception {
-        ActivityController<result> screen = Robolectric.buildActivity(result.class, finishedQuiz(7, 12)).setup();
+        ActivityController<? extends Activity> screen = AppHost.created(finishedQuiz(7, 12));
         screen.get().findViewById(R.id.btn_menu).performClick();
         assertTrue(screen.get().isFinishing());
         screen.pause().stop().destroy();

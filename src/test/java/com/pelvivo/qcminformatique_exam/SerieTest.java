@@ -15,7 +15,6 @@ import com.pelvivo.qcminformatique_exam.database.data;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -154,9 +153,7 @@ public class SerieTest {
         for (int n = 1; n <= 20; n++) {
             Activity list = AppHost.launch();
             AppHost.tap(list, n);
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                    Class.forName(SerieTest.class.getPackage().getName() + ".Serie" + n).asSubclass(Activity.class),
-                    shadowOf(list).getNextStartedActivity()).setup();
+            ActivityController<? extends Activity> screen = AppHost.created(shadowOf(list).getNextStartedActivity());
             answer(screen.get(), answerPosition(screen.get(), n, 0));
             screen.pause().stop().destroy();
             AppHost.advance(300000);
