@@ -176,7 +176,7 @@ public class Serie11 extends Activity {
             point+=1;
 
             // A correct answer moves on after 1.5 s, which leaves time for the success sound.
-            CountDownTimer check = new CountDownTimer(1500,1000){
+            new CountDownTimer(1500,1000){
                 @Override
                 public void onTick(long miliseconds){}
                 @Override
@@ -193,7 +193,7 @@ public class Serie11 extends Activity {
             audio_reponse();
 
             // A wrong answer waits 6 s so the clip naming the correct choice can finish first.
-            CountDownTimer check = new CountDownTimer(6000,1000){
+            new CountDownTimer(6000,1000){
                 @Override
                 public void onTick(long miliseconds){}
                 @Override

@@ -175,7 +175,7 @@ public class Serie12 extends Activity {
             point+=1;
 
             // After a correct answer the next question comes 1.5 s later.
-            CountDownTimer check = new CountDownTimer(1500,1000){
+            new CountDownTimer(1500,1000){
                 @Override
                 public void onTick(long miliseconds){}
                 @Override
@@ -193,7 +193,7 @@ public class Serie12 extends Activity {
 
             // After a wrong answer there is a 6 s pause, enough for the clip naming the correct
             // choice.
-            CountDownTimer check = new CountDownTimer(6000,1000){
+            new CountDownTimer(6000,1000){
                 @Override
                 public void onTick(long miliseconds){}
                 @Override

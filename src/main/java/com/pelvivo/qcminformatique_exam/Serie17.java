@@ -158,8 +158,7 @@ public class Serie17 extends Activity {
             // call testQuiz and skip a question.
             count.cancel();
             point++;
-            @SuppressWarnings("unused")
-            CountDownTimer temp = new CountDownTimer(1500,1000) {
+            new CountDownTimer(1500,1000) {
                 public void onTick(long miliseconds) {}
                 public void onFinish() {
                     testQuiz();
@@ -171,7 +170,7 @@ public class Serie17 extends Activity {
             reset_audio();
             audio_reponse();
             // The longer 6 s pause leaves time for the clip naming the correct choice.
-            CountDownTimer temp1 = new CountDownTimer(6000,1000) {
+            new CountDownTimer(6000,1000) {
                 public void onTick(long miliseconds) {}
                 public void onFinish() {
                     testQuiz();

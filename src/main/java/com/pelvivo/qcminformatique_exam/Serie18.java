@@ -158,8 +158,7 @@ public class Serie18 extends Activity {
             // call testQuiz too and skip a question.
             count.cancel();
             point++;
-            @SuppressWarnings("unused")
-            CountDownTimer temp = new CountDownTimer(1500,1000) {
+            new CountDownTimer(1500,1000) {
                 public void onTick(long miliseconds) {}
                 public void onFinish() {
                     testQuiz();
@@ -172,7 +171,7 @@ public class Serie18 extends Activity {
             audio_reponse();
             // A 6 s pause, longer than for a right answer, so the clip naming the correct choice
             // can play.
-            CountDownTimer temp1 = new CountDownTimer(6000,1000) {
+            new CountDownTimer(6000,1000) {
                 public void onTick(long miliseconds) {}
                 public void onFinish() {
                     testQuiz();

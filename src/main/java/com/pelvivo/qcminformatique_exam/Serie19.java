@@ -171,7 +171,7 @@ public class Serie19 extends Activity
 			// time.
 			count.cancel();
 			point++;
-			CountDownTimer c = new CountDownTimer(1500,1000){
+			new CountDownTimer(1500,1000){
 
 				@Override
 				public void onTick(long miliseconds) {
@@ -192,7 +192,7 @@ public class Serie19 extends Activity
 			audio_reponse();
 			// Wrong answers wait 6 s instead of 1.5 s, so the clip naming the right choice can
 			// play before moving on.
-			CountDownTimer c = new CountDownTimer(6000,1000){
+			new CountDownTimer(6000,1000){
 
 				@Override
 				public void onTick(long miliseconds) {

@@ -274,9 +274,7 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
         public String getQUESTION(int y){
             // Returns question y of the first series, taken from QUESTION. Valid values of y run
             // from 0 to 9.
-            String question;
-            question= QUESTION[y];
-            return  question;
+            return QUESTION[y];
         }
 
 
@@ -286,29 +284,21 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
         public String[] getChoix(int index){
             // Returns the stored row itself, not a copy, so writing into the returned array
             // changes the choices seen by every later call.
-            String reponse [];
-            reponse = Choix[index];
-            return reponse;
+            return Choix[index];
         }
 
         //la fonction qui retourne la bonne reponse depuis le tableau Reponse.
         public String getReponse(int indice){
             // The answer is the text of one entry of getChoix(indice), never its position in the
             // row.
-            String Bonne;
-            int i;
-            i=indice;
-            Bonne = Reponse[i];
-            return Bonne;
+            return Reponse[indice];
         }
 
         //serie 3
 
         public String getQuestionSerie3(int y){
             // Indices 0 to 4 return the empty string, since series 3 only fills positions 5 to 9.
-            String question;
-            question= serie3[y];
-            return  question;
+            return serie3[y];
         }
 
         /**
@@ -316,9 +306,7 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
          * question 7 uses getChoixSerie3(2), which gives the row {"POP3","SMTP","ARP","HTTP"}.
          */
         public String[] getChoixSerie3(int index){
-            String reponse [];
-            reponse = Serie3Choix[index];
-            return reponse;
+            return Serie3Choix[index];
         }
 
         /**
@@ -327,11 +315,7 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
          * have no question text.
          */
         public String getReponseSerie3(int indice){
-            String Bonne;
-            int i;
-            i=indice;
-            Bonne = Serie3Reponse[i];
-            return Bonne;
+            return Serie3Reponse[indice];
         }
 
         //serie 4
@@ -340,91 +324,59 @@ String serie3[]={"","","","","","Dans le modéle OSI sur les couches 4 & 5 dans 
         public String getQuestionSerie4(int y){
             // Series 4 to 7 follow the pattern of the first series. A single index from 0 to 9
             // selects the question, its row of choices and its answer.
-            String question;
-            question= serie4[y];
-            return  question;
+            return serie4[y];
         }
 
         /**
          * As with getChoix, the row is returned by reference, so the caller must not change it.
          */
         public String[] getChoixSerie4(int index){
-            String reponse [];
-            reponse = Serie4Choix[index];
-            return reponse;
+            return Serie4Choix[index];
         }
 
         public String getReponseSerie4(int indice){
-            String Bonne;
-            int i;
-            i=indice;
-            Bonne = Serie4Reponse[i];
-            return Bonne;
+            return Serie4Reponse[indice];
         }
         //serie 5
 
         public String getQuestionSerie5(int y){
-            String question;
-            question= serie5[y];
-            return  question;
+            return serie5[y];
         }
 
         public String[] getChoixSerie5(int index){
-            String reponse [];
-            reponse = Serie5Choix[index];
-            return reponse;
+            return Serie5Choix[index];
         }
 
         public String getReponseSerie5(int indice){
-            String Bonne;
-            int i;
-            i=indice;
-            Bonne = Serie5Reponse[i];
-            return Bonne;
+            return Serie5Reponse[indice];
         }
 
         //serie 6
 
         public String getQuestionSerie6(int y){
-            String question;
-            question= serie6[y];
-            return  question;
+            return serie6[y];
         }
 
         public String[] getChoixSerie6(int index){
-            String reponse [];
-            reponse = Serie6Choix[index];
-            return reponse;
+            return Serie6Choix[index];
         }
 
         public String getReponseSerie6(int indice){
-            String Bonne;
-            int i;
-            i=indice;
-            Bonne = Serie6Reponse[i];
-            return Bonne;
+            return Serie6Reponse[indice];
         }
 
         //serie 7
 
         public String getQuestionSerie7(int y){
-            String question;
-            question= serie7[y];
-            return  question;
+            return serie7[y];
         }
 
         public String[] getChoixSerie7(int index){
-            String reponse [];
-            reponse = Serie7Choix[index];
-            return reponse;
+            return Serie7Choix[index];
         }
 
         public String getReponseSerie7(int indice){
-            String Bonne;
-            int i;
-            i=indice;
-            Bonne = Serie7Reponse[i];
-            return Bonne;
+            return Serie7Reponse[indice];
         }
 
         //serie 8

@@ -169,8 +169,7 @@ public class result extends Activity {
 				
 			   }
 				    
-		int nb = 0 ;
-		nb = prefs.getInt(nom, 0) ;
+		int nb = prefs.getInt(nom, 0) ;
 
 		// Only a higher percentage replaces the stored best for this series, so an equal or lower
 		// retry leaves it unchanged; with no entry yet the default 0 makes any nonzero score the
