@@ -274,21 +274,21 @@ public class Serie8 extends Activity {
     public void animationToRight(View v){
         // Question 0 is shown without animation.
         if(numero!=0) {
-            Animation right=(Animation)AnimationUtils.loadAnimation(this, R.animator.slide_out_left);
+            Animation right=AnimationUtils.loadAnimation(this, R.animator.slide_out_left);
             right.setDuration(1000);
             v.startAnimation(right);
         }
     }
     public void animationToTop(View v){
         if(numero!=0) {
-            Animation right=(Animation)AnimationUtils.loadAnimation(this, R.animator.slide_up_dialog);
+            Animation right=AnimationUtils.loadAnimation(this, R.animator.slide_up_dialog);
             right.setDuration(1000);
             v.startAnimation(right);
         }
     }
     public void animationCount(View v){
         if(numero!=0) {
-            Animation right=(Animation)AnimationUtils.loadAnimation(this, R.animator.alpha);
+            Animation right=AnimationUtils.loadAnimation(this, R.animator.alpha);
             right.setDuration(1000);
             v.startAnimation(right);
         }
