@@ -44,10 +44,6 @@ public class Serie17 extends Activity {
     private RadioButton sound,vibration,silent;
     private TextView textView;
 
-    /**
-     * Suppressed because static MediaPlayer.create is called through instance fields.
-     */
-    @SuppressWarnings("static-access")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,8 +74,7 @@ public class Serie17 extends Activity {
         TextView title_menu = (TextView)findViewById(R.id.title_menu);
         title_menu.setText("Serie n°17");
         title_menu.setTypeface(fonts[0]);
-        // create is static, so calling it through clok_tik works while the field is still null.
-        clok_tik = clok_tik.create(this,R.raw.tik);
+        clok_tik = MediaPlayer.create(this,R.raw.tik);
         radioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
         b1 = (RadioButton) findViewById(R.id.choix1);
         b2 = (RadioButton) findViewById(R.id.choix2);
@@ -393,10 +388,10 @@ public class Serie17 extends Activity {
             // Both branches release and recreate, so after this call clok_tik is always a fresh
             // player that is not playing.
             clok_tik.release();
-            clok_tik= clok_tik.create(this, R.raw.tik);
+            clok_tik= MediaPlayer.create(this, R.raw.tik);
         }else{
             clok_tik.release();
-            clok_tik= clok_tik.create(this, R.raw.tik);
+            clok_tik= MediaPlayer.create(this, R.raw.tik);
         }
 
     }
@@ -422,23 +417,22 @@ public class Serie17 extends Activity {
         // Plays the clip numbered after the correct choice's position. Every button is checked, so
         // each one whose text matches plays.
         if(b1.getText().equals(objet.getReponseSerie17(numero))){
-            // Works while reponse1 is still null, since create is static.
-            reponse1 = reponse1.create(this,R.raw.reponse1);
+            reponse1 = MediaPlayer.create(this,R.raw.reponse1);
             reponse1.start();
             reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie17(numero))){
-            reponse2 = reponse2.create(this,R.raw.reponse2);
+            reponse2 = MediaPlayer.create(this,R.raw.reponse2);
             reponse2.start();
             reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie17(numero))){
-            reponse3 = reponse3.create(this,R.raw.reponse3);
+            reponse3 = MediaPlayer.create(this,R.raw.reponse3);
             reponse3.start();
             reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie17(numero))){
-            reponse4 = reponse4.create(this,R.raw.reponse4);
+            reponse4 = MediaPlayer.create(this,R.raw.reponse4);
             reponse4.start();
             reponse4.setOnCompletionListener(MediaPlayer::release);
         }

@@ -44,10 +44,6 @@ public class Serie18 extends Activity {
     private RadioButton sound,vibration,silent;
     private TextView textView;
 
-    /**
-     * Suppressed because static MediaPlayer.create is called through instance fields.
-     */
-    @SuppressWarnings("static-access")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,8 +74,7 @@ public class Serie18 extends Activity {
         TextView title_menu = (TextView)findViewById(R.id.title_menu);
         title_menu.setText("Serie n°18");
         title_menu.setTypeface(fonts[0]);
-        // create is static, so calling it through the still-null clok_tik works.
-        clok_tik = clok_tik.create(this,R.raw.tik);
+        clok_tik = MediaPlayer.create(this,R.raw.tik);
         radioGroup = (RadioGroup) findViewById(R.id.myRadioGroup);
         b1 = (RadioButton) findViewById(R.id.choix1);
         b2 = (RadioButton) findViewById(R.id.choix2);
@@ -393,10 +388,10 @@ public class Serie18 extends Activity {
             // Both branches release and recreate, so afterwards clok_tik is always a new player that
             // is not playing.
             clok_tik.release();
-            clok_tik= clok_tik.create(this, R.raw.tik);
+            clok_tik= MediaPlayer.create(this, R.raw.tik);
         }else{
             clok_tik.release();
-            clok_tik= clok_tik.create(this, R.raw.tik);
+            clok_tik= MediaPlayer.create(this, R.raw.tik);
         }
 
     }
@@ -422,23 +417,22 @@ public class Serie18 extends Activity {
         // Plays the clip numbered after the correct choice's position. Every button is checked, so
         // each matching text plays its clip.
         if(b1.getText().equals(objet.getReponseSerie18(numero))){
-            // Works while reponse1 is still null, because create is static.
-            reponse1 = reponse1.create(this,R.raw.reponse1);
+            reponse1 = MediaPlayer.create(this,R.raw.reponse1);
             reponse1.start();
             reponse1.setOnCompletionListener(MediaPlayer::release);
         }
         if(b2.getText().equals(objet.getReponseSerie18(numero))){
-            reponse2 = reponse2.create(this,R.raw.reponse2);
+            reponse2 = MediaPlayer.create(this,R.raw.reponse2);
             reponse2.start();
             reponse2.setOnCompletionListener(MediaPlayer::release);
         }
         if(b3.getText().equals(objet.getReponseSerie18(numero))){
-            reponse3 = reponse3.create(this,R.raw.reponse3);
+            reponse3 = MediaPlayer.create(this,R.raw.reponse3);
             reponse3.start();
             reponse3.setOnCompletionListener(MediaPlayer::release);
         }
         if(b4.getText().equals(objet.getReponseSerie18(numero))){
-            reponse4 = reponse4.create(this,R.raw.reponse4);
+            reponse4 = MediaPlayer.create(this,R.raw.reponse4);
             reponse4.start();
             reponse4.setOnCompletionListener(MediaPlayer::release);
         }

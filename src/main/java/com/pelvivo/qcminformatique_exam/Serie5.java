@@ -297,7 +297,7 @@ public class Serie5 extends Activity {
 	public void setChoix (String [] choix)
 	{
 		// Restored first because the previous question may have hidden the fourth choice.
-		b4.setVisibility(b4.VISIBLE);
+		b4.setVisibility(View.VISIBLE);
 		b1.setText(choix[0]);
 		animationToTop(b1);
 
@@ -308,7 +308,7 @@ public class Serie5 extends Activity {
 		animationToTop(b3);
 		// An empty fourth entry marks a three-choice question. choix needs at least four entries.
 		if(choix[3].equals("")){
-			b4.setVisibility(b4.GONE);
+			b4.setVisibility(View.GONE);
 		}
 		else
 		{
