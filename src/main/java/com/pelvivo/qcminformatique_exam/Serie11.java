@@ -352,7 +352,7 @@ public class Serie11 extends Activity {
     public void info_dialog(){
         final Dialog dialog = new Dialog(Serie11.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.exit_dialog);
         // The user must pick one of the two buttons. Back or an outside tap cannot dismiss the
         // dialog.

@@ -351,7 +351,7 @@ public class Serie12 extends Activity {
     public void info_dialog(){
         final Dialog dialog = new Dialog(Serie12.this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialog.setContentView(R.layout.exit_dialog);
         // Non-cancelable, so only the two buttons close the dialog.
         dialog.setCancelable(false);

@@ -353,7 +353,7 @@ public class Serie20 extends Activity {
 	public void info_dialog() {
 		final Dialog dialog = new Dialog(Serie20.this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog.setContentView(R.layout.exit_dialog);
 		// The dialog is not cancelable, so only its two buttons close it.
 		dialog.setCancelable(false);

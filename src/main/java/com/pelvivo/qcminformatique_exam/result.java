@@ -82,7 +82,7 @@ public class result extends Activity {
 		// gets stored, while point_d keeps the raw count for choosing the sound.
 		point = point * 10 ;
 		
-		SharedPreferences prefs = getSharedPreferences("key", 0);
+		SharedPreferences prefs = getSharedPreferences("key", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit() ;
 
 		// numeroSerie is expected in 1 to 20; it picks both the preference key and the series
