@@ -56,17 +56,16 @@ public class ListQuizAdapter extends BaseAdapter {
         ImageView img = (ImageView) vi.findViewById(R.id.imgThumbnail);
             TextView txt = (TextView) vi.findViewById(R.id.txtTitle);
         TextView view = (TextView) vi.findViewById(R.id.itemDificulty);
-        TextView cookingtime = (TextView) vi.findViewById(R.id.cookingtime);
+        TextView score = (TextView) vi.findViewById(R.id.cookingtime);
         TextView var = (TextView) vi.findViewById(R.id.df_var);
         TextView dftxt = (TextView) vi.findViewById(R.id.df_txt);
 
-        // item.next is used as a drawable resource id.
-        img.setImageResource(item.next);
+        img.setImageResource(item.thumbnail);
         txt.setText(item.Title);
         txt.setTypeface(item.font_family);
         var.setText(item.Dificulty);
-        cookingtime.setText(item.cookingTime);
-        cookingtime.setTypeface(item.font_family);
+        score.setText(item.score);
+        score.setTypeface(item.font_family);
         var.setTypeface(item.font_family);
         dftxt.setTypeface(item.font_family);
 

@@ -81,35 +81,34 @@ public class List_of_quiz extends Activity{
 		// handler finds rows by Title, not by position.
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 1";
-			next= R.drawable.qcm1;
+			thumbnail= R.drawable.qcm1;
 			Dificulty="Facile";
-			// cookingTime holds the score label shown for the row. For example, a stored 80
-			// becomes "80 %".
-			cookingTime = serie1 + " %";
+			// score holds the label shown for the row. For example, a stored 80 becomes "80 %".
+			score = serie1 + " %";
 			font_family= tf;
 			
 		}});		
 	items.add(new ListViewItem() {{
 			Title = "Informatique serie 2";
-			next= R.drawable.qcm2;			
+			thumbnail= R.drawable.qcm2;			
 			Dificulty="Facile";
-			cookingTime = serie2 + " %";
+			score = serie2 + " %";
 			font_family= tf;
 			
 		}});
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 3";
-			next= R.drawable.qcm3;		
+			thumbnail= R.drawable.qcm3;		
 			Dificulty="Facile";
-			cookingTime = serie3 + " %";
+			score = serie3 + " %";
 			font_family= tf;		
 			
 		}});
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 4";
-			next= R.drawable.qcm4;			
+			thumbnail= R.drawable.qcm4;			
 			Dificulty="Facile";
-			cookingTime = serie4 + " %";
+			score = serie4 + " %";
 			font_family= tf;
 			
 		}});
@@ -117,70 +116,70 @@ public class List_of_quiz extends Activity{
 		
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 5";
-			next= R.drawable.qcm5;	
+			thumbnail= R.drawable.qcm5;	
 			Dificulty="Facile";
-			cookingTime = serie5 + " %";
+			score = serie5 + " %";
 			font_family= tf;
 			
 		}});
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 6";
-			next= R.drawable.qcm6;		
+			thumbnail= R.drawable.qcm6;		
 			Dificulty="moyenne";
-			cookingTime = serie6 + " %";
+			score = serie6 + " %";
 			font_family= tf;
 			
 		}});
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 7";
-			next= R.drawable.qcm7;	
+			thumbnail= R.drawable.qcm7;	
 			Dificulty="moyenne";
-			cookingTime = serie7 + " %";
+			score = serie7 + " %";
 			font_family= tf;
 			
 		}});
 	   
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 8";
-			next= R.drawable.qcm8;	
+			thumbnail= R.drawable.qcm8;	
 			Dificulty="moyenne";
-			cookingTime = serie8 + " %";
+			score = serie8 + " %";
 			font_family= tf;
 			
 		}});
 	   
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 9";
-			next= R.drawable.qcm9;	
+			thumbnail= R.drawable.qcm9;	
 			Dificulty="moyenne";
-			cookingTime = serie9 + " %";
+			score = serie9 + " %";
 			font_family= tf;
 			
 		}});
 	   
 	   items.add(new ListViewItem() {{
 			Title = "Informatique serie 10";
-			next= R.drawable.qcm10;	
+			thumbnail= R.drawable.qcm10;	
 			Dificulty="moyenne";
-			cookingTime = serie10 + " %";
+			score = serie10 + " %";
 			font_family= tf;
 			
 		}});
 	   
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 11";
-			next= R.drawable.qcm11;
+			thumbnail= R.drawable.qcm11;
 			Dificulty="avancée";
-			cookingTime = serie11 + " %";
+			score = serie11 + " %";
 			font_family= tf;
 			
 		}});
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 12";
-			next= R.drawable.qcm12;
+			thumbnail= R.drawable.qcm12;
 			Dificulty="avancée";
-			cookingTime = serie12 + " %";
+			score = serie12 + " %";
 			font_family= tf;
 			
 		}});
@@ -188,70 +187,70 @@ public class List_of_quiz extends Activity{
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 13";
-			next= R.drawable.qcm13;
+			thumbnail= R.drawable.qcm13;
 			Dificulty="avancée";
-			cookingTime = serie13 + " %";	
+			score = serie13 + " %";	
 			font_family= tf;
 			
 		}});
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 14";
-			next= R.drawable.qcm14;
+			thumbnail= R.drawable.qcm14;
 			Dificulty="avancée";
-			cookingTime = serie14 + " %";	
+			score = serie14 + " %";	
 			font_family= tf;
 			
 		}});
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 15";
-			next= R.drawable.qcm15;
+			thumbnail= R.drawable.qcm15;
 			Dificulty="avancée";
-			cookingTime = serie15 + " %";	
+			score = serie15 + " %";	
 			font_family= tf;
 			
 		}});
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 16";
-			next= R.drawable.qcm16;
+			thumbnail= R.drawable.qcm16;
 			Dificulty="avancée";
-			cookingTime = serie16 + " %";	
+			score = serie16 + " %";	
 			font_family= tf;
 			
 		}});
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 17";
-			next= R.drawable.qcm17;
+			thumbnail= R.drawable.qcm17;
 			Dificulty="avancée";
-			cookingTime = serie17 + " %";
+			score = serie17 + " %";
 			font_family= tf;
 			
 		}});
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 18";
-			next= R.drawable.qcm18;
+			thumbnail= R.drawable.qcm18;
 			Dificulty="avancée";
-			cookingTime = serie18 + " %";
+			score = serie18 + " %";
 			font_family= tf;
 			
 		}});
 		
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 19";
-			next= R.drawable.qcm19;
+			thumbnail= R.drawable.qcm19;
 			Dificulty="avancée";
-			cookingTime = serie19 + " %";
+			score = serie19 + " %";
 			font_family= tf;
 			
 		}});
 		items.add(new ListViewItem() {{
 			Title = "Informatique serie 20";
-			next= R.drawable.qcm20;
+			thumbnail= R.drawable.qcm20;
 			Dificulty="avancée";
-			cookingTime = serie20 + " %";
+			score = serie20 + " %";
 			font_family= tf;
 			
 		}});
@@ -624,19 +623,19 @@ public class List_of_quiz extends Activity{
 	
 	}
 	/**
-	 * A row model consumed by ListQuizAdapter. This class sets only Title, next, Dificulty,
-	 * cookingTime and font_family. Being a non-static inner class, each instance holds a reference
+	 * A row model consumed by ListQuizAdapter. This class sets only Title, thumbnail, Dificulty,
+	 * score and font_family. Being a non-static inner class, each instance holds a reference
 	 * to this activity.
 	 */
 	public class ListViewItem
 	{
 		public String Title;
-		public String SubTiltle;
+		public String SubTitle;
 		public String Dificulty;
-		public int thumbnailRresources;
-		public int next;
+		public int thumbnailResources;
+		public int thumbnail;
 		public Typeface font_family;
-		public String cookingTime;
+		public String score;
 	}
 	/**
 	 * Exit confirmation opened by the back key. One button finishes the activity, and the other
